@@ -18,7 +18,7 @@ public class EMidlet extends MIDlet {
         System.out.println("pause application");
     }
 
-    protected void destroyApp(boolean arg0) {
+    protected void destroyApp(boolean unconditional) {
         System.out.println("destroy app---------------");
     }
 }
