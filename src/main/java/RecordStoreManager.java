@@ -24,9 +24,9 @@ public final class RecordStoreManager {
 		}
 	}
 
-	public final void writeRecord(String object) {
+	public final void writeRecord(String record) {
 		System.out.println(" write records ");
-		byte[] recordBytes = object.getBytes();
+		byte[] recordBytes = record.getBytes();
 		try {
 			recordStore.addRecord(recordBytes, 0, recordBytes.length);
 			System.out.println("no of records***********************"+recordStore.getNumRecords());
