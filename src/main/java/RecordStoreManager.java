@@ -37,7 +37,6 @@ public final class RecordStoreManager {
 
 	public final Vector readRecords() {
 
-		Object object=null;
 		Vector recordsVector=new Vector();
 		try {
 			byte[] recordData = new byte[4];
@@ -47,8 +46,7 @@ public final class RecordStoreManager {
 					recordData = new byte[recordStore.getRecordSize(i)];
 				int len = recordStore.getRecord(i, recordData, 0);
 
-				object = new String(recordData, 0, len);
-				recordsVector.addElement(object);
+				recordsVector.addElement(new String(recordData, 0, len));
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
